@@ -1,0 +1,25 @@
+package net.sylelio.clownscythe.event;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.sylelio.clownscythe.particle.ModParticles;
+import net.sylelio.clownscythe.particle.custom.BloodParticle;
+import net.sylelio.clownscythe.particle.custom.SweepParticle;
+
+@Mod.EventBusSubscriber(modid = "clownscythemod", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ModEventBus {
+
+    /**
+     * This handler runs on the mod bus. Both particle types must already be registered, because
+     * each one needs its provider before client particles can be created.
+     */
+    @SubscribeEvent
+    public static void registerParticleFactories(final RegisterParticleProvidersEvent event) {
+        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.CLOWN_SWEEP_PARTICLE.get(), SweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.BLOOD_PARTICLE.get(), BloodParticle.Provider::new);
+    }
+
+}
