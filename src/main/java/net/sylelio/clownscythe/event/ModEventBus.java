@@ -1,10 +1,13 @@
 package net.sylelio.clownscythe.event;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.sylelio.clownscythe.entity.ModEntities;
 import net.sylelio.clownscythe.particle.ModParticles;
 import net.sylelio.clownscythe.particle.custom.BloodParticle;
 import net.sylelio.clownscythe.particle.custom.SweepParticle;
@@ -20,6 +23,12 @@ public class ModEventBus {
     public static void registerParticleFactories(final RegisterParticleProvidersEvent event) {
         Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.CLOWN_SWEEP_PARTICLE.get(), SweepParticle.Provider::new);
         Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.BLOOD_PARTICLE.get(), BloodParticle.Provider::new);
+    }
+
+    // The blood is drawn by its particles alone, so its renderer draws nothing.
+    @SubscribeEvent
+    public static void registerRenderers(final EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.SCYTHE_BLOOD.get(), NoopRenderer::new);
     }
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for the host's ClientLevel.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() {
+        super(true);
+    }
+
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {
+        Minecraft.m_91087_().f_91061_.add(type, this, x, y, z, xd, yd, zd);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's SpriteSet.
+package net.minecraft.client.particle;
+
+import java.util.List;
+
+public record SpriteSet(List<String> textures) {
+    public String get(int age, int lifetime) {
+        return textures.get(age * (textures.size() - 1) / lifetime);
+    }
+}

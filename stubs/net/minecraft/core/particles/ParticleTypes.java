@@ -1,0 +1,6 @@
+// Stand-in for the host's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123766_ = new SimpleParticleType(true);
+}

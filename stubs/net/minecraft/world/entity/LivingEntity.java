@@ -1,0 +1,66 @@
+// Stand-in for the host's LivingEntity.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class LivingEntity extends Entity {
+    public float health = 20, lastHurt;
+    public int invulnerableTime;
+    public final Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
+    public final Map<Attribute, Double> attributes = new HashMap<>();
+    public final Map<String, MobEffectInstance> effects = new LinkedHashMap<>();
+
+    public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public void m_8119_() {
+        if (invulnerableTime > 0) invulnerableTime--;
+    }
+
+    public boolean m_6469_(DamageSource source, float amount) {
+        float taken = invulnerableTime > 0 ? amount - lastHurt : amount;
+        if (f_19853_.m_5776_() || taken <= 0) return false;
+        if (invulnerableTime == 0) invulnerableTime = 10;
+        health -= taken;
+        lastHurt = amount;
+        return true;
+    }
+
+    public double m_21133_(Attribute attribute) {
+        return attributes.getOrDefault(attribute, 0.0);
+    }
+
+    public void m_147240_(double strength, double x, double z) {
+        double length = Math.sqrt(x * x + z * z);
+        motion = new Vec3(motion.x() - x / length * strength, motion.y(), motion.z() - z / length * strength);
+    }
+
+    public ItemStack m_21120_(InteractionHand hand) {
+        return items.getOrDefault(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, ItemStack.EMPTY);
+    }
+
+    public Collection<MobEffectInstance> m_21220_() {
+        return effects.values();
+    }
+
+    public void m_7292_(MobEffectInstance effect) {
+        effects.put(effect.name, effect);
+    }
+
+    public void curePotionEffects(ItemStack curativeItem) {
+        effects.values().removeIf(effect -> effect.curativeItems.contains(curativeItem.m_41720_()));
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the host's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
+
+    public Player(Level level) {
+        super(new EntityType<>(0.6f, 1.8f), level);
+    }
+
+    public ItemCooldowns m_36335_() {
+        return cooldowns;
+    }
+
+    public void m_8119_() {
+        super.m_8119_();
+        cooldowns.tick();
+    }
+
+    public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+        ItemStack stack = m_21120_(hand);
+        if (cooldowns.cooldowns.containsKey(stack.m_41720_())) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
+        return stack.m_41720_().m_7203_(f_19853_, this, hand);
+    }
+
+    public void m_36346_() {
+        if (f_19853_ instanceof ServerLevel level) {
+            double dx = -Mth.m_14031_(yRot * ((float) Math.PI / 180F));
+            double dz = Mth.m_14089_(yRot * ((float) Math.PI / 180F));
+            level.m_8767_(ParticleTypes.f_123766_, x + dx, m_20227_(0.5D), z + dz, 0, dx, 0.0D, dz, 0.0D);
+        }
+    }
+}

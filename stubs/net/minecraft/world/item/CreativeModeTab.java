@@ -1,0 +1,6 @@
+// Stand-in for the host's CreativeModeTab.
+package net.minecraft.world.item;
+
+public record CreativeModeTab(String name) {
+    public static final CreativeModeTab f_40757_ = new CreativeModeTab("combat");
+}

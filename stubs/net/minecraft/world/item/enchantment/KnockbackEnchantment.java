@@ -1,0 +1,10 @@
+// Stand-in for the host's KnockbackEnchantment.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class KnockbackEnchantment extends Enchantment {
+    public KnockbackEnchantment(Rarity rarity, EquipmentSlot... slots) {
+        super(rarity, EnchantmentCategory.WEAPON, slots);
+    }
+}
