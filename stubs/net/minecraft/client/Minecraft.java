@@ -1,7 +1,7 @@
 // Stand-in for the host's Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.*;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();

@@ -1,7 +1,7 @@
 // Stand-in for the host's RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class RandomSource extends Random {
     public float m_188501_() {

@@ -1,9 +1,9 @@
 // Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RegistryObject<T>(ResourceLocation id, ForgeRegistry<? super T> registry) {
     public T get() {

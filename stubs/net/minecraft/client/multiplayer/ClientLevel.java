@@ -1,9 +1,9 @@
 // Stand-in for the host's ClientLevel.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
     public ClientLevel() {

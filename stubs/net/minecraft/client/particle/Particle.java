@@ -1,7 +1,7 @@
 // Stand-in for the host's Particle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 
 public abstract class Particle {
     public double f_107209_, f_107210_, f_107211_, f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
@@ -10,9 +10,9 @@ public abstract class Particle {
     public boolean removed;
 
     protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        f_107209_ = f_107212_ = x;
-        f_107210_ = f_107213_ = y;
-        f_107211_ = f_107214_ = z;
+        f_107212_ = x;
+        f_107213_ = y;
+        f_107214_ = z;
         f_107215_ = xd;
         f_107216_ = yd;
         f_107217_ = zd;

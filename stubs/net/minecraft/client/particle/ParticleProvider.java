@@ -1,8 +1,8 @@
 // Stand-in for the host's ParticleProvider.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
 
 public interface ParticleProvider<T extends ParticleOptions> {
     Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);

@@ -1,7 +1,7 @@
 // Stand-in for the host's SpriteSet.
 package net.minecraft.client.particle;
 
-import java.util.List;
+import java.util.*;
 
 public record SpriteSet(List<String> textures) {
     public String get(int age, int lifetime) {

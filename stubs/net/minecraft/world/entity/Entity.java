@@ -1,10 +1,9 @@
 // Stand-in for the host's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Entity {
     public final EntityType<?> type;

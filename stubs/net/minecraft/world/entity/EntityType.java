@@ -1,7 +1,7 @@
 // Stand-in for the host's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public final float width, height;

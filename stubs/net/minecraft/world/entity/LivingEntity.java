@@ -1,19 +1,15 @@
 // Stand-in for the host's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class LivingEntity extends Entity {
     public float health = 20, lastHurt;
@@ -57,10 +53,10 @@ public class LivingEntity extends Entity {
     }
 
     public void m_7292_(MobEffectInstance effect) {
-        effects.put(effect.name, effect);
+        effects.put(effect.name(), effect);
     }
 
     public void curePotionEffects(ItemStack curativeItem) {
-        effects.values().removeIf(effect -> effect.curativeItems.contains(curativeItem.m_41720_()));
+        if (curativeItem.m_150930_(Items.f_42455_)) effects.clear();
     }
 }

@@ -1,18 +1,12 @@
 // Stand-in for the host's ItemCooldowns.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     public final Map<Item, Integer> cooldowns = new HashMap<>();
 
     public void m_41524_(Item item, int ticks) {
         cooldowns.put(item, ticks);
-    }
-
-    public void tick() {
-        cooldowns.replaceAll((item, ticks) -> ticks - 1);
-        cooldowns.values().removeIf(ticks -> ticks <= 0);
     }
 }

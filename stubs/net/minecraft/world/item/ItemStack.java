@@ -1,10 +1,9 @@
 // Stand-in for the host's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.*;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR);

@@ -1,17 +1,13 @@
 // Stand-in for the host's Player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     private final ItemCooldowns cooldowns = new ItemCooldowns();
@@ -24,15 +20,8 @@ public class Player extends LivingEntity {
         return cooldowns;
     }
 
-    public void m_8119_() {
-        super.m_8119_();
-        cooldowns.tick();
-    }
-
     public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
-        ItemStack stack = m_21120_(hand);
-        if (cooldowns.cooldowns.containsKey(stack.m_41720_())) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
-        return stack.m_41720_().m_7203_(f_19853_, this, hand);
+        return m_21120_(hand).m_41720_().m_7203_(f_19853_, this, hand);
     }
 
     public void m_36346_() {

@@ -1,19 +1,13 @@
 // Stand-in for the host's Enchantment.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class Enchantment {
-    public final Rarity rarity;
-    public final EnchantmentCategory category;
     public final EquipmentSlot[] slots;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
-        this.category = category;
         this.slots = slots;
     }
 
@@ -25,7 +19,7 @@ public class Enchantment {
     }
 
     public boolean m_6081_(ItemStack stack) {
-        return category.canEnchant(stack.m_41720_());
+        return stack.m_41720_() instanceof SwordItem;
     }
 
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
@@ -34,6 +28,10 @@ public class Enchantment {
 
     protected boolean m_5975_(Enchantment other) {
         return this != other;
+    }
+
+    public boolean m_44695_(Enchantment other) {
+        return m_5975_(other) && other.m_5975_(this);
     }
 
     public enum Rarity {

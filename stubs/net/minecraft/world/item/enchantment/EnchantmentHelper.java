@@ -1,9 +1,8 @@
 // Stand-in for the host's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class EnchantmentHelper {
     public static int m_44836_(Enchantment enchantment, LivingEntity entity) {

@@ -1,7 +1,7 @@
 // Stand-in for the host's KnockbackEnchantment.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 
 public class KnockbackEnchantment extends Enchantment {
     public KnockbackEnchantment(Rarity rarity, EquipmentSlot... slots) {

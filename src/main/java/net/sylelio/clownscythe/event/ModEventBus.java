@@ -25,7 +25,6 @@ public class ModEventBus {
         Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.BLOOD_PARTICLE.get(), BloodParticle.Provider::new);
     }
 
-    // The blood is drawn by its particles alone, so its renderer draws nothing.
     @SubscribeEvent
     public static void registerRenderers(final EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(ModEntities.SCYTHE_BLOOD.get(), NoopRenderer::new);
