@@ -99,7 +99,7 @@ public class Example {
         System.out.println("particle providers " + Minecraft.m_91087_().f_91061_.providers.size() + ", blood renderer " + renderers.renderers.get(ModEntities.SCYTHE_BLOOD.get()).create(null).getClass().getSimpleName());
         new BloodProjectileEntity(new ClientLevel()).m_8119_();
         List<Particle> particles = Minecraft.m_91087_().f_91061_.particles;
-        System.out.println("trail: " + particles.stream().map(particle -> List.of(particle.f_107212_, particle.f_107213_, particle.f_107214_)).toList());
+        System.out.println("trail: " + particles.size() + " particles at " + particles.stream().map(particle -> List.of(particle.f_107212_, particle.f_107213_, particle.f_107214_)).toList());
         int tick;
         for (tick = 0; !particles.isEmpty(); tick++) Minecraft.m_91087_().f_91061_.tick();
         System.out.println("trail gone after " + tick + " engine ticks");
