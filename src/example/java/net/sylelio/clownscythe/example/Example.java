@@ -96,12 +96,13 @@ public class Example {
         System.out.println("reaping a player, a mob, blood; motions, then the attacker's: " + reap(level).stream().map(entity -> entity.motion).toList());
 
         EntityRenderersEvent.RegisterRenderers renderers = postClientEvents(bus);
-        System.out.println("particle providers " + Minecraft.m_91087_().f_91061_.providers.size() + ", blood renderer " + renderers.renderers.get(ModEntities.SCYTHE_BLOOD.get()).create(null).getClass().getSimpleName());
+        ParticleEngine engine = Minecraft.m_91087_().f_91061_;
+        System.out.println("particle providers " + engine.providers.size() + ", blood renderer " + renderers.renderers.get(ModEntities.SCYTHE_BLOOD.get()).create(null).getClass().getSimpleName());
         new BloodProjectileEntity(new ClientLevel()).m_8119_();
-        List<Particle> particles = Minecraft.m_91087_().f_91061_.particles;
+        List<Particle> particles = engine.particles;
         System.out.println("trail: " + particles.size() + " particles at " + particles.stream().map(particle -> List.of(particle.f_107212_, particle.f_107213_, particle.f_107214_)).toList());
         int tick;
-        for (tick = 0; !particles.isEmpty(); tick++) Minecraft.m_91087_().f_91061_.tick();
+        for (tick = 0; !particles.isEmpty(); tick++) engine.tick();
         System.out.println("trail gone after " + tick + " engine ticks");
     }
 }
