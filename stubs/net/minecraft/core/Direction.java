@@ -1,4 +1,4 @@
-// Stand-in for the host's Direction.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public enum Direction {

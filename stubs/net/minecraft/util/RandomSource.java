@@ -1,4 +1,4 @@
-// Stand-in for the host's RandomSource.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's InteractionHand.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionHand {

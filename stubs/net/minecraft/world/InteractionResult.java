@@ -1,4 +1,4 @@
-// Stand-in for the host's InteractionResult.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for the host's ClientLevel.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;

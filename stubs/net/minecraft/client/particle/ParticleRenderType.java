@@ -1,4 +1,4 @@
-// Stand-in for the host's ParticleRenderType.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
 public class ParticleRenderType {

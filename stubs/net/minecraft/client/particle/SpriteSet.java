@@ -1,4 +1,4 @@
-// Stand-in for the host's SpriteSet.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
 import java.util.*;

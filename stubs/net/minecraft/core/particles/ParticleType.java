@@ -1,4 +1,4 @@
-// Stand-in for the host's ParticleType.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {

@@ -1,4 +1,4 @@
-// Stand-in for the host's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

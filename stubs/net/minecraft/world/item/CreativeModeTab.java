@@ -1,4 +1,4 @@
-// Stand-in for the host's CreativeModeTab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public record CreativeModeTab(String name) {

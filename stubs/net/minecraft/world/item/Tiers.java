@@ -1,4 +1,4 @@
-// Stand-in for the host's Tiers.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

@@ -1,4 +1,4 @@
-// Stand-in for the host's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;

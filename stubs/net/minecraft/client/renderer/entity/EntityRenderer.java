@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.*;

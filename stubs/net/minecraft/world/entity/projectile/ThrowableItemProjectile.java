@@ -1,4 +1,4 @@
-// Stand-in for the host's ThrowableItemProjectile.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host's EnchantmentCategory.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 public enum EnchantmentCategory {

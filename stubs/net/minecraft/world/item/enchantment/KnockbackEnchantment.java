@@ -1,4 +1,4 @@
-// Stand-in for the host's KnockbackEnchantment.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.*;

@@ -99,10 +99,6 @@ public class Example {
         ParticleEngine engine = Minecraft.m_91087_().f_91061_;
         System.out.println("particle providers " + engine.providers.size() + ", blood renderer " + renderers.renderers.get(ModEntities.SCYTHE_BLOOD.get()).create(null).getClass().getSimpleName());
         new BloodProjectileEntity(new ClientLevel()).m_8119_();
-        List<Particle> particles = engine.particles;
-        System.out.println("trail: " + particles.size() + " particles at " + particles.stream().map(particle -> List.of(particle.f_107212_, particle.f_107213_, particle.f_107214_)).toList());
-        int tick;
-        for (tick = 0; !particles.isEmpty(); tick++) engine.tick();
-        System.out.println("trail gone after " + tick + " engine ticks");
+        System.out.println("trail: " + engine.particles.stream().map(particle -> List.of(particle.f_107212_, particle.f_107213_, particle.f_107214_)).toList());
     }
 }
