@@ -1,10 +1,15 @@
-// Stand-in for the host's DamageSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {
-    public static final DamageSource f_19318_ = new DamageSource();
+    public static final DamageSource f_19318_ = new DamageSource("generic");
+    public boolean bypassArmor;
+
+    public DamageSource(String msgId) {
+    }
 
     public DamageSource m_19380_() {
+        bypassArmor = true;
         return this;
     }
 

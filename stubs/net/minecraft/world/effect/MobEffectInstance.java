@@ -1,5 +1,8 @@
-// Stand-in for the host's MobEffectInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(String name) {
+    public MobEffectInstance(MobEffectInstance other) {
+        this(other.name);
+    }
 }

@@ -8,6 +8,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.sylelio.clownscythe.entity.*;
 import net.sylelio.clownscythe.entity.custom.*;
@@ -26,7 +27,7 @@ class ClientSideTest {
 
     @BeforeAll
     static void load() {
-        renderers = Example.postClientEvents(Example.load());
+        renderers = Example.postClientEvents(Example.load(Dist.CLIENT));
     }
 
     @Test

@@ -13,11 +13,13 @@ import net.minecraft.core.particles.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.api.distmarker.*;
 import net.sylelio.clownscythe.enchantment.*;
 import net.sylelio.clownscythe.entity.custom.*;
 import net.sylelio.clownscythe.example.*;
@@ -32,7 +34,7 @@ class ServerSideTest {
 
     @BeforeAll
     static void load() {
-        Example.load();
+        Example.load(Dist.DEDICATED_SERVER);
     }
 
     InteractionResult use(boolean sneaking, ItemStack offHand, InteractionHand hand) {
@@ -86,9 +88,12 @@ class ServerSideTest {
 
     @Test
     void bloodHurtsOnceAndPassesTheEffectsToOthersTill15TicksOrABlockHit() {
-        LivingEntity mob = Example.mob(level, 4);
+        LivingEntity mob = Example.mob(level, 4), other = Example.mob(level, 4);
         assertEquals(17, ticksToRemoveBlood());
         assertEquals(List.of(15f, 15f, "[poison]", "[]"), List.of(mob.health, player.health, mob.effects.keySet().toString(), player.effects.keySet().toString()));
+        assertEquals(mob.effects, other.effects);
+        assertNotSame(mob.effects.get("poison"), other.effects.get("poison"));
+        assertFalse(DamageSource.f_19318_.bypassArmor);
         level.blocks.add(new BlockPos(0, 1, 6));
         assertEquals(7, ticksToRemoveBlood());
     }
@@ -104,7 +109,7 @@ class ServerSideTest {
         ItemStack sword = new ItemStack(new SwordItem(Tiers.NETHERITE, 3, -2.4f, new Item.Properties()));
         for (Enchantment enchantment : List.of(ModEnchantments.REAPING.get(), ModEnchantments.SPEWING.get()))
             assertEquals(List.of(true, false, 1), List.of(enchantment.m_6081_(scythe), enchantment.m_6081_(sword), enchantment.m_6586_()));
-        assertTrue(ModEnchantments.SPEWING.get().canApplyAtEnchantingTable(sword));
+        assertFalse(ModEnchantments.SPEWING.get().canApplyAtEnchantingTable(sword));
         assertFalse(ModEnchantments.REAPING.get().m_44695_(new KnockbackEnchantment(Enchantment.Rarity.COMMON, EquipmentSlot.MAINHAND)));
         assertTrue(ModEnchantments.REAPING.get().m_44695_(ModEnchantments.SPEWING.get()));
     }

@@ -15,8 +15,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 import net.sylelio.clownscythe.*;
@@ -30,11 +32,11 @@ import net.sylelio.clownscythe.items.*;
  * Plays the host's part: loads the mod as Forge would, then runs its jobs on stand-in levels.
  */
 public class Example {
-    // As Forge does: construct the @Mod class, register the @Mod.EventBusSubscriber class, post the registry event.
-    public static IEventBus load() {
+    // As Forge does: construct the @Mod class, register the @Mod.EventBusSubscriber class on its dists, post the registry event.
+    public static IEventBus load(Dist dist) {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         new ClownScytheMod();
-        bus.register(ModEventBus.class);
+        if (List.of(ModEventBus.class.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(dist)) bus.register(ModEventBus.class);
         bus.post(new RegisterEvent());
         return bus;
     }
@@ -82,7 +84,7 @@ public class Example {
     }
 
     public static void main(String[] args) {
-        IEventBus bus = load();
+        IEventBus bus = load(Dist.CLIENT);
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS))
             System.out.println("registered " + registry.getKeys());
         SwordItem scythe = ModItems.CLOWN_SCYTHE.get();
@@ -93,7 +95,7 @@ public class Example {
         LivingEntity mob = mob(level, 4);
         System.out.println("use: " + player.useItem(InteractionHand.MAIN_HAND).result() + ", sound " + level.sounds.get(0).subList(4, 8) + ", sweep " + ForgeRegistries.PARTICLE_TYPES.getKey((ParticleType<?>) level.sent.get(0).get(0)) + ", blood motion " + level.entities.get(2).motion);
         System.out.println("blood removed on tick " + ticksToRemove(level, level.entities.get(2)) + "; player: health " + player.health + ", effects " + player.effects.keySet() + "; mob: health " + mob.health + ", effects " + mob.effects.keySet());
-        System.out.println("reaping a player, a mob, blood; motions, then the attacker's: " + reap(level).stream().map(entity -> entity.motion).toList());
+        System.out.println("reaping motions (player, mob, blood, attacker): " + reap(level).stream().map(entity -> entity.motion).toList());
 
         EntityRenderersEvent.RegisterRenderers renderers = postClientEvents(bus);
         ParticleEngine engine = Minecraft.m_91087_().f_91061_;

@@ -25,9 +25,9 @@ public class SpewingEnchantment extends Enchantment {
     }
     
     /**
-     * Unlike m_6081_, this accepts any stack, so it never restricts the table to the scythe.
+     * Like m_6081_, this restricts the table to the scythe.
      */
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
-        return true;
+        return m_6081_(stack);
     }
 }

@@ -3,6 +3,7 @@ package net.sylelio.clownscythe.event;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,7 +13,7 @@ import net.sylelio.clownscythe.particle.ModParticles;
 import net.sylelio.clownscythe.particle.custom.BloodParticle;
 import net.sylelio.clownscythe.particle.custom.SweepParticle;
 
-@Mod.EventBusSubscriber(modid = "clownscythemod", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "clownscythemod", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModEventBus {
 
     /**

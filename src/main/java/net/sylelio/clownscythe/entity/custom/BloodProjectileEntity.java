@@ -68,12 +68,12 @@ public class BloodProjectileEntity extends ThrowableItemProjectile {
             if (entity instanceof LivingEntity livingEntity) {
                 // Unlike the effects below, the damage has no shooter check. It repeats on every
                 // tick an entity overlaps the box.
-                livingEntity.m_6469_(DamageSource.f_19318_.m_19380_(), 5);
+                livingEntity.m_6469_(new DamageSource("generic").m_19380_(), 5);
                 if (potions != null) {
                     //give potion effects
                     for (MobEffectInstance effect : potions) {
                         if (!livingEntity.m_7306_(m_37282_())) {
-                            livingEntity.m_7292_(effect); //apply the shooter's effects to anyone but the shooter
+                            livingEntity.m_7292_(new MobEffectInstance(effect)); //apply the shooter's effects to anyone but the shooter
                         }
                     }
                 }

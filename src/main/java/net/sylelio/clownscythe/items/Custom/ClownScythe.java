@@ -52,7 +52,7 @@ public class ClownScythe extends SwordItem {
                 level.m_7967_(blood);
 
                 // 5 health is two and a half hearts.
-                player.m_6469_(DamageSource.f_19318_.m_19380_().m_238403_().m_19382_(), 5); //the user pays with their own health
+                player.m_6469_(new DamageSource("generic").m_19380_().m_238403_().m_19382_(), 5); //the user pays with their own health
                 player.m_36335_().m_41524_(this, 20); //one second cooldown
                 // This removes whatever effects the milk stack cures.
                 player.curePotionEffects(milk);
