@@ -2,7 +2,6 @@ package net.sylelio.clownscythe.event;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.NoopRenderer;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -22,8 +21,8 @@ public class ModEventBus {
      */
     @SubscribeEvent
     public static void registerParticleFactories(final RegisterParticleProvidersEvent event) {
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.CLOWN_SWEEP_PARTICLE.get(), SweepParticle.Provider::new);
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticles.BLOOD_PARTICLE.get(), BloodParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.CLOWN_SWEEP_PARTICLE.get(), SweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BLOOD_PARTICLE.get(), BloodParticle.Provider::new);
     }
 
     @SubscribeEvent

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Random;
 
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -90,10 +89,10 @@ public class BloodProjectileEntity extends ThrowableItemProjectile {
 
                 // Only these four directions draw particles. Any other direction draws none.
                 if (direction == Direction.NORTH || direction == Direction.SOUTH)
-                    level.m_7106_((ParticleOptions) ModParticles.BLOOD_PARTICLE.get(), m_20185_() + i, m_20186_() + i*y_mult, m_20189_(), 0.0d, 0.0d, 0.0d);
+                    level.m_7106_(ModParticles.BLOOD_PARTICLE.get(), m_20185_() + i, m_20186_() + i*y_mult, m_20189_(), 0.0d, 0.0d, 0.0d);
 
                 if (direction == Direction.EAST || direction == Direction.WEST)
-                    level.m_7106_((ParticleOptions) ModParticles.BLOOD_PARTICLE.get(), m_20185_(), m_20186_() + i*y_mult, m_20189_() + i, 0.0d, 0.0d, 0.0d);
+                    level.m_7106_(ModParticles.BLOOD_PARTICLE.get(), m_20185_(), m_20186_() + i*y_mult, m_20189_() + i, 0.0d, 0.0d, 0.0d);
             }
         }
 

@@ -32,7 +32,7 @@ public class ClownScythe extends SwordItem {
             // With a null player the sound reaches everyone nearby. The pitch 1/(r*0.4+0.8) runs
             // from 1.25 at r = 0 down to about 0.83.
             level.m_6263_(
-                    (Player) null,
+                    null,
                     player.m_20185_(),
                     player.m_20186_(),
                     player.m_20189_(),
