@@ -25,25 +25,25 @@ public class ReapingEnchantment extends Enchantment {
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
         // Knockback runs only when this check is false. The super call at the end runs either way.
         if (!attacker.f_19853_.m_5776_()) {
-            if (target instanceof LivingEntity livingentity) {
+            if (target instanceof LivingEntity livingTarget) {
 
                 if (target instanceof Player) { //if the target is a player
                     // Strength is (attribute + 0.8) * 0.5, so an attribute of 0 gives 0.4. Mobs
                     // get + 1.2 instead, which gives 0.6.
-                    double d0 = attacker.m_21133_(Attributes.f_22282_);
-                    ((Player)target).f_19864_ = true; //mark the target so its new motion is synced
-                    d0 = d0 + 0.8D; //reaping knockback for players
-                    ((LivingEntity) target).m_147240_(d0 * (double) 0.5F, -(double) Mth.m_14031_(attacker.m_146908_() * ((float) Math.PI / 180F)), (double) Mth.m_14089_(attacker.m_146908_() * ((float) Math.PI / 180F)));
+                    double knockback = attacker.m_21133_(Attributes.f_22282_);
+                    target.f_19864_ = true; //mark the target so its new motion is synced
+                    knockback = knockback + 0.8D; //reaping knockback for players
+                    livingTarget.m_147240_(knockback * 0.5D, -Mth.m_14031_(attacker.m_146908_() * ((float) Math.PI / 180F)), Mth.m_14089_(attacker.m_146908_() * ((float) Math.PI / 180F)));
                     // The first and third components drop to 60% and the second is kept, so the
                     // attacker loses only that part of its speed.
-                    attacker.m_20256_(attacker.m_20184_().m_82542_(0.6D, (double) 1.0F, 0.6D)); //slow down upon hitting anything
+                    attacker.m_20256_(attacker.m_20184_().m_82542_(0.6D, 1.0D, 0.6D)); //slow down upon hitting anything
                 }
 
                 else { //if the target is not a player
-                    double d0 = attacker.m_21133_(Attributes.f_22282_);
-                    d0 = d0 + 1.2D; //reaping knockback for mobs
-                    ((LivingEntity) target).m_147240_(d0 * (double) 0.5F, -(double) Mth.m_14031_(attacker.m_146908_() * ((float) Math.PI / 180F)), (double) Mth.m_14089_(attacker.m_146908_() * ((float) Math.PI / 180F)));
-                    attacker.m_20256_(attacker.m_20184_().m_82542_(0.6D, (double) 1.0F, 0.6D)); //slow down upon hitting anything
+                    double knockback = attacker.m_21133_(Attributes.f_22282_);
+                    knockback = knockback + 1.2D; //reaping knockback for mobs
+                    livingTarget.m_147240_(knockback * 0.5D, -Mth.m_14031_(attacker.m_146908_() * ((float) Math.PI / 180F)), Mth.m_14089_(attacker.m_146908_() * ((float) Math.PI / 180F)));
+                    attacker.m_20256_(attacker.m_20184_().m_82542_(0.6D, 1.0D, 0.6D)); //slow down upon hitting anything
                 }
             }
         }

@@ -1,7 +1,6 @@
 package net.sylelio.clownscythe.mixin;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -33,18 +32,18 @@ public abstract class SwordParticleMixin
     @Overwrite
     public void m_36346_()
     {
-        // Multiplying by PI/180 turns degrees into radians, so 90 becomes about 1.5708. d0 and d1
-        // serve as both the position offset and the motion arguments.
-        double d0 = (double)(-Mth.m_14031_(self().m_146908_() * ((float)Math.PI / 180F)));
-        double d1 = (double)Mth.m_14089_(self().m_146908_() * ((float)Math.PI / 180F));
+        // Multiplying by PI/180 turns degrees into radians, so 90 becomes about 1.5708. xOffset and
+        // zOffset serve as both the position offset and the motion arguments.
+        double xOffset = -Mth.m_14031_(self().m_146908_() * ((float)Math.PI / 180F));
+        double zOffset = Mth.m_14089_(self().m_146908_() * ((float)Math.PI / 180F));
 
         // The casts below depend on this check; on any other level nothing is spawned.
         if (self().f_19853_ instanceof ServerLevel)
         {
             if (self().m_21120_(InteractionHand.MAIN_HAND).m_41720_().equals(ModItems.CLOWN_SCYTHE.get()))
-                ((ServerLevel) self().f_19853_).m_8767_((SimpleParticleType) ModParticles.CLOWN_SWEEP_PARTICLE.get(), self().m_20185_() + d0, self().m_20227_(0.5D), self().m_20189_() + d1, 0, d0, 0.0D, d1, 0.0D);
+                ((ServerLevel) self().f_19853_).m_8767_(ModParticles.CLOWN_SWEEP_PARTICLE.get(), self().m_20185_() + xOffset, self().m_20227_(0.5D), self().m_20189_() + zOffset, 0, xOffset, 0.0D, zOffset, 0.0D);
             else
-                ((ServerLevel) self().f_19853_).m_8767_(ParticleTypes.f_123766_, self().m_20185_() + d0, self().m_20227_(0.5D), self().m_20189_() + d1, 0, d0, 0.0D, d1, 0.0D);
+                ((ServerLevel) self().f_19853_).m_8767_(ParticleTypes.f_123766_, self().m_20185_() + xOffset, self().m_20227_(0.5D), self().m_20189_() + zOffset, 0, xOffset, 0.0D, zOffset, 0.0D);
         }
     }
 
